@@ -12,7 +12,7 @@ public class IndexActivity extends MainActivity {
         // MainActivity's onCreate runs.
         initConfig();
         super.onCreate(savedInstanceState);
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class IndexActivity extends MainActivity {
         }
     }
 
-    private void initWinwdowLogoConfig(){
+    private void initWindowLogoConfig(){
         setBackDrawables(R.drawable.big_bg);
         setImageView(true, 10);
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
