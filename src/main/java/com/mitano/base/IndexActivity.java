@@ -44,15 +44,14 @@ public class IndexActivity extends MainActivity {
 
     private void initWindowLogoConfig(){
         setBackDrawables(R.drawable.big_bg);
-        setImageView(true, 10);
+        setImageView(BuildConfig.IS_ROUND, BuildConfig.ROUND_RADIUS);
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
     }
 
     private void initConfig(){
-        // Same values as BuildConfig.USERID and BASE_URL; keep them in step.
-        userId = 283;
+        userId = BuildConfig.USERID;
         saveInt(this, "user_code", userId);
-        saveString(this, "base_url", "https://live.example/");
+        saveString(this, "base_url", BuildConfig.BASE_URL);
         styleColor = getColor(R.color.style_color);
         windowsColor = getColor(R.color.windows_color);
         isWhite = false;
